@@ -80,7 +80,7 @@ public class CssContentProviderTest {
     public void firstAccessCreatesTheDatabaseWithAllTables() {
         assertEquals(CssContentProvider.class.getName(),
                 context.getPackageManager().resolveContentProvider(CssContentProvider.AUTHORITY, 0).name);
-        assertEquals(0, count(resolver.query(uri("note"), null, null, null, null)));
+        assertEquals(0, count(resolver.query(note, null, null, null, null)));
         SQLiteDatabase db = openCacheDb();
         assertEquals(150, db.getVersion());
         assertEquals(48, count(tables(db)));
