@@ -455,12 +455,14 @@ public class CssContentProvider extends ContentProvider {
         String selection = "userId = ? and keyId = ?";
         String[] args = new String[]{String.valueOf(Utils.getLoginUserId()),
                 String.valueOf(values.getAsString("keyId"))};
-        Cursor cursor = db.query(getType(uri), new String[]{"currentTimes"},
+        Cursor cursor = db.query(getType(uri), new String[]{"_id", "currentTimes"},
                 selection, args, "keyId", null, null);
         if (cursor != null) {
             if (cursor.getCount() > 0) {
                 values.remove("currentTimes");
                 db.update(getType(uri), values, selection, args);
+                cursor.moveToFirst();
+                rowID = cursor.getLong(0);
             } else {
                 rowID = db.insertWithOnConflict(getType(uri), null, values, SQLiteDatabase.CONFLICT_REPLACE);
             }
@@ -492,7 +494,7 @@ public class CssContentProvider extends ContentProvider {
         } catch (Exception ex) {
             logger.e(ex);
         }
-        return uri;
+        return null;
     }
 
     @Override

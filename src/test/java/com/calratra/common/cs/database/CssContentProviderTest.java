@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -180,7 +181,7 @@ public class CssContentProviderTest {
         } catch (IllegalArgumentException e) {
             assertEquals("Unknown URI " + unknown, e.getMessage());
         }
-        assertEquals(unknown, resolver.insert(unknown, new ContentValues()));
+        assertNull(resolver.insert(unknown, new ContentValues()));
         assertEquals(0, resolver.update(unknown, new ContentValues(), null, null));
         assertEquals(0, resolver.delete(unknown, null, null));
     }
