@@ -38,7 +38,7 @@ public class CssContentProvider extends ContentProvider {
     private static final int VIDEO_TEACHER = 16;// 同步课堂视频列表
     private static final int TESTPAPER = 17;// 同步课堂、三维课堂试题
     private static final int DOWNLOAD = 18;
-    private static final int SANMEI_CLASSFIY = 19;// 三美课堂分类
+    private static final int SANMEI_CLASSIFY = 19;// 三美课堂分类
     private static final int SANMEI_PAPER = 20;// 三美课堂试题
     private static final int REFRESHTIME = 21;// 缓存刷新时间表
     private static final int SANMEI_ACTION = 22;// 三美课堂动作
@@ -59,7 +59,7 @@ public class CssContentProvider extends ContentProvider {
     private static final int ORDER_TESTPAPER_LAST = 37;// 三美课堂试卷表(三美最新过程中的试题)
     private static final int CONTENT_VALID = 38;// 内容过期的表
     private static final int TEACHER_DETAIL = 39;// 老师详情的表
-    private static final int ANCTOR = 40;// 诊指错红点
+    private static final int ANCHOR = 40;// 诊指错红点
                                          // 三美/三维/同步/三美专项training/三美专项test/doubtQuestion_new
     private static final int PLAYEXTENDS = 41;// 回放、直播、查询详情用户的扩展信息表
     private static final int WRONG_QUESTION = 42;// 三美课堂学校发布的错题情况
@@ -197,7 +197,7 @@ public class CssContentProvider extends ContentProvider {
         uriMatcher.addURI(AUTHORITY, "video_teacher", VIDEO_TEACHER);
         uriMatcher.addURI(AUTHORITY, "testpaper", TESTPAPER);
         uriMatcher.addURI(AUTHORITY, DownloadInfoResolver.TB_NAME, DOWNLOAD);
-        uriMatcher.addURI(AUTHORITY, "catalog_sanmei", SANMEI_CLASSFIY);
+        uriMatcher.addURI(AUTHORITY, "catalog_sanmei", SANMEI_CLASSIFY);
         uriMatcher.addURI(AUTHORITY, "sanmtestpaper", SANMEI_PAPER);
         uriMatcher.addURI(AUTHORITY, "refresh_time", REFRESHTIME);
         uriMatcher.addURI(AUTHORITY, "action_sanmei", SANMEI_ACTION);
@@ -218,7 +218,7 @@ public class CssContentProvider extends ContentProvider {
         uriMatcher.addURI(AUTHORITY, "order_testpaper_new", ORDER_TESTPAPER_LAST);
         uriMatcher.addURI(AUTHORITY, "content_valid", CONTENT_VALID);
         uriMatcher.addURI(AUTHORITY, "teacher_detail", TEACHER_DETAIL);
-        uriMatcher.addURI(AUTHORITY, "anchor", ANCTOR);
+        uriMatcher.addURI(AUTHORITY, "anchor", ANCHOR);
         uriMatcher.addURI(AUTHORITY, "playextends", PLAYEXTENDS);
         uriMatcher.addURI(AUTHORITY, "question_wrong", WRONG_QUESTION);
         uriMatcher.addURI(AUTHORITY, DateResolver.TB_NAME, DATE_INFO);
@@ -334,7 +334,7 @@ public class CssContentProvider extends ContentProvider {
             case DOWNLOAD:
                 type = DownloadInfoResolver.TB_NAME;
                 break;
-            case SANMEI_CLASSFIY:
+            case SANMEI_CLASSIFY:
                 type = "catalog_sanmei";
                 break;
             case SANMEI_PAPER:
@@ -397,7 +397,7 @@ public class CssContentProvider extends ContentProvider {
             case TEACHER_DETAIL:
                 type = "teacher_detail";
                 break;
-            case ANCTOR:
+            case ANCHOR:
                 type = "anchor";
                 break;
             case PLAYEXTENDS:
