@@ -477,8 +477,7 @@ public class CssContentProvider extends ContentProvider {
             long rowID = -1;
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             try {
-                String temp = getType(uri);
-                if ("content_valid".endsWith(temp)) {
+                if ("content_valid".endsWith(getType(uri))) {
                     rowID = saveContentValid(db, uri, values);
                 } else {
                     rowID = db.insertWithOnConflict(getType(uri), null, values, SQLiteDatabase.CONFLICT_REPLACE);
